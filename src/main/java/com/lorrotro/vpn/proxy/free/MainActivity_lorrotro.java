@@ -38,7 +38,7 @@ public class MainActivity_lorrotro extends Activity {
      * keep the same length and order, or getCustomView reads past the end.
      */
     Integer[] Country_flag = {
-            R.drawable.france,
+            R.drawable.uk,
             R.drawable.canada,
 
             R.drawable.france,
