@@ -93,7 +93,7 @@ public class MainActivity_lorrotro extends Activity {
         addListenerOnSpinnerItemSelection();
 
 
-        // The connect button does not use this field; it creates its own Handler per click.
+        // The connect button posts its delayed result here; onDestroy drops what is still pending.
         handler = new Handler();
 
         // Only read inside click handlers, which cannot run before onCreate returns, so assigning
@@ -173,9 +173,8 @@ public class MainActivity_lorrotro extends Activity {
             public void onClick(View v) {
                 // Shown at once and hidden by the delayed runnable 5000 ms later.
                 prgbar_xiiotech.setVisibility(View.VISIBLE);
-                // Created on the main thread, so the runnable runs there. Repeated clicks queue
-                // independent runnables, and each one shows its own toast.
-                Handler handler = new Handler();
+                // The activity's main-thread handler. Repeated clicks queue independent
+                // runnables, and each one shows its own toast.
                 handler.postDelayed(new Runnable() {
 
                     @Override
@@ -286,6 +285,13 @@ public class MainActivity_lorrotro extends Activity {
         // activity.
         super.onBackPressed();
         InterstitialAdmob_Load();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A connect result still pending would build its dialog on this destroyed screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

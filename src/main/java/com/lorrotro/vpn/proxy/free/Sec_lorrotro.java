@@ -3,6 +3,7 @@ package com.lorrotro.vpn.proxy.free;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Patterns;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -71,15 +72,13 @@ public class Sec_lorrotro extends Activity implements OnCheckedChangeListener {
 					}
 					finish();
 				} else if (rd.getCheckedRadioButtonId() == R.id.rbcustom) {
-					// The proxy text must be exactly 15 characters and the port exactly 4. Shorter
-					// input gets a toast; longer input matches no branch, so the screen stays with
-					// no message.
-					if (edprx.getText().length() < 15) {
+					// The proxy must be an IPv4 address and the port a number from 1 to 65535.
+					if (!Patterns.IP_ADDRESS.matcher(edprx.getText()).matches()) {
 						Toast.makeText(getApplicationContext(), "Enter Valid Proxy IP", Toast.LENGTH_SHORT).show();
-					} else if (edport.getText().length() < 4) {
+					} else if (!edport.getText().toString().matches("[1-9][0-9]{0,4}")
+							|| Integer.parseInt(edport.getText().toString()) > 65535) {
 						Toast.makeText(getApplicationContext(), "Enter Valid Port NO", Toast.LENGTH_SHORT).show();
-					} else if (edprx.getText().length() == 15
-							&& edport.getText().length() == 4) {
+					} else {
 						// The entered values are neither saved nor passed on.
 						Toast.makeText(Sec_lorrotro.this,"Your Settings are Updated", Toast.LENGTH_SHORT).show();
 						Intent in = new Intent(Sec_lorrotro.this, MainActivity_lorrotro.class);

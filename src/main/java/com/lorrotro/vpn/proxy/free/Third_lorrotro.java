@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 /**
  * Opens the URL from MainActivity's dialog in an external viewer, then closes itself.
@@ -23,7 +24,7 @@ public class Third_lorrotro extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_third_lorrotro);
 		try {
-		              // Missing extras or a null URL throws in this block, and the catch swallows
+		              // Missing extras or a null URL throws in this block, and the catch reports
 		              // it.
 		              Intent in=getIntent();
 			         Bundle bundle=in.getExtras();
@@ -35,7 +36,7 @@ public class Third_lorrotro extends Activity {
 					 webSettings.setJavaScriptEnabled(true);
 			         
 					    // Any app handling ACTION_VIEW for the URI may open it. If none exists,
-					    // the ActivityNotFoundException is swallowed below.
+					    // the ActivityNotFoundException is reported below.
 					    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(textvalue));
 						 startActivity(browserIntent);
 			             
@@ -44,7 +45,9 @@ public class Third_lorrotro extends Activity {
 		}
 		
 				catch(Exception e)
-				{}
+				{
+					Toast.makeText(getApplicationContext(), "Cannot open this address", Toast.LENGTH_SHORT).show();
+				}
 					// Runs on success and failure alike, so this screen never stays visible.
 					finish();
 				

@@ -2,6 +2,7 @@ package com.lorrotro.vpn.proxy.free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -108,8 +110,15 @@ public class MainActivity_lorrotroTest {
     }
 
     @Test
-    public void backFinishesTheScreen() {
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+    public void backFinishesTheScreenAndDropsAPendingResult() {
+        ActivityController<MainActivity_lorrotro> controller = Robolectric.buildActivity(MainActivity_lorrotro.class).setup();
+        for (int i = 0; i < 200; i++) {
+            controller.get().findViewById(R.id.btcon).performClick();
+        }
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -46,17 +46,17 @@ public class Sec_lorrotroTest {
     }
 
     @Test
-    public void customChecksProxyThenPortLength() {
+    public void customChecksProxyAddressThenPort() {
         check(R.id.rbcustom);
-        proxy.setText("192.168.100.10");
+        proxy.setText("192.168.100");
         port.setText("8080");
         enter("Enter Valid Proxy IP");
-        proxy.setText("192.168.100.101");
-        port.setText("808");
+        proxy.setText("10.0.0.1");
+        port.setText("70000");
         enter("Enter Valid Port NO");
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
-        port.setText("8080");
+        port.setText("80");
         enter("Your Settings are Updated");
         assertBackToMainAndFinished();
     }
