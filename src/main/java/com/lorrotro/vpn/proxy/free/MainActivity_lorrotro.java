@@ -56,7 +56,7 @@ public class MainActivity_lorrotro extends Activity {
 
 
     private Spinner spn1_xiiotech, spn2_xiiotech;
-    private TextView bt1, bt2, conect;
+    private TextView changeProxyButton, settingsButton, connectButton;
     private ProgressBar prgbar_xiiotech;
     private Intent prx;
     private Handler handler;
@@ -113,7 +113,7 @@ public class MainActivity_lorrotro extends Activity {
     }
 
     /**
-     * Four fixed labels; the chosen one is only echoed in the bt1 toast.
+     * Four fixed labels; the chosen one is only echoed in the changeProxyButton toast.
      */
     private void addItemsOnspn2_xiiotech() {
         spn2_xiiotech = (Spinner) findViewById(R.id.spinner2);
@@ -130,8 +130,8 @@ public class MainActivity_lorrotro extends Activity {
     }
 
     /**
-     * Binds spinner1 and the three text buttons: bt1 reports the selection, bt2 opens settings,
-     * and conect runs the timed attempt.
+     * Binds spinner1 and the three text buttons: changeProxyButton reports the selection,
+     * settingsButton opens settings, and connectButton runs the timed attempt.
      */
     public void addListenerOnButton() {
         spn1_xiiotech = (Spinner) findViewById(R.id.spinner1);
@@ -140,11 +140,11 @@ public class MainActivity_lorrotro extends Activity {
 
 
         spn2_xiiotech = (Spinner) findViewById(R.id.spinner2);
-        bt1 = (TextView) findViewById(R.id.bt1);
-        bt2 = (TextView) findViewById(R.id.setngbt);
-        conect = (TextView) findViewById(R.id.btcon);
+        changeProxyButton = (TextView) findViewById(R.id.bt1);
+        settingsButton = (TextView) findViewById(R.id.setngbt);
+        connectButton = (TextView) findViewById(R.id.btcon);
 
-        bt1.setOnClickListener(new View.OnClickListener() {
+        changeProxyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // getSelectedItem returns the adapter item: a country name for spinner1, "Server
@@ -156,7 +156,7 @@ public class MainActivity_lorrotro extends Activity {
         });
 
 
-        bt2.setOnClickListener(new View.OnClickListener() {
+        settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 prx = new Intent(MainActivity_lorrotro.this, Sec_lorrotro.class);
@@ -164,7 +164,7 @@ public class MainActivity_lorrotro extends Activity {
             }
         });
 
-        conect.setOnClickListener(new View.OnClickListener() {
+        connectButton.setOnClickListener(new View.OnClickListener() {
 
             // One Random per listener, shared by every click.
             Random random = new Random();

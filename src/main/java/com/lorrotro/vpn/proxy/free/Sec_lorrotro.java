@@ -26,7 +26,7 @@ public class Sec_lorrotro extends Activity implements OnCheckedChangeListener {
 
 	
 	RadioGroup rd1;
-	RadioButton atu, cus, def;
+	RadioButton aut, cus, def;
 	EditText edprx, edport;
 	Button enter;
 	String check;
@@ -50,7 +50,7 @@ public class Sec_lorrotro extends Activity implements OnCheckedChangeListener {
 		addListenRadioGroup1();
 		RadioGroup rd = (RadioGroup) findViewById(R.id.radioGroup1);
 		def = (RadioButton) findViewById(R.id.rbdef);
-		atu = (RadioButton) findViewById(R.id.rbaut);
+		aut = (RadioButton) findViewById(R.id.rbaut);
 		cus = (RadioButton) findViewById(R.id.rbcustom);
 		edprx = (EditText) findViewById(R.id.etproxy);
 		edport = (EditText) findViewById(R.id.etport);
