@@ -48,7 +48,6 @@ public class Sec_lorrotro extends Activity implements OnCheckedChangeListener {
 
 		// Enables the proxy and port fields only while "custom" is checked.
 		addListenRadioGroup1();
-		RadioGroup rd = (RadioGroup) findViewById(R.id.radioGroup1);
 		def = (RadioButton) findViewById(R.id.rbdef);
 		aut = (RadioButton) findViewById(R.id.rbaut);
 		cus = (RadioButton) findViewById(R.id.rbcustom);
@@ -60,7 +59,6 @@ public class Sec_lorrotro extends Activity implements OnCheckedChangeListener {
 			public void onClick(View v) {
 				RadioGroup rd = (RadioGroup) findViewById(R.id.radioGroup1);
 
-				int chk = rd.getCheckedRadioButtonId();
 				// Automatic only shows a toast and navigates; no setting is stored.
 				if (rd.getCheckedRadioButtonId() == R.id.rbaut) {
 					Toast.makeText(Sec_lorrotro.this, " Connection is set to Automatic", Toast.LENGTH_SHORT).show();
@@ -112,8 +110,6 @@ public class Sec_lorrotro extends Activity implements OnCheckedChangeListener {
 		rd1.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				RadioButton radioButton = (RadioButton) rd1.findViewById(checkedId);
-				boolean isChecked = radioButton.isChecked();
 				if (group.getCheckedRadioButtonId() == R.id.rbaut) {
 					edprx.setEnabled(false);
 					edport.setEnabled(false);
