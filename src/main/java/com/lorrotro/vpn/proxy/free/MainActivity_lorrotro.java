@@ -77,7 +77,7 @@ public class MainActivity_lorrotro extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main_lorrotro);
 
-        AdView adview = (AdView) findViewById(R.id.adView);
+        AdView adview = findViewById(R.id.adView);
         AdRequest adReq = new AdRequest.Builder().build();
         adview.loadAd(adReq);
 
@@ -98,7 +98,7 @@ public class MainActivity_lorrotro extends Activity {
 
         // Only read inside click handlers, which cannot run before onCreate returns, so assigning
         // it last still works.
-        prgbar_xiiotech = (ProgressBar) findViewById(R.id.pgBar);
+        prgbar_xiiotech = findViewById(R.id.pgBar);
 
     }
 
@@ -116,7 +116,7 @@ public class MainActivity_lorrotro extends Activity {
      * Four fixed labels; the chosen one is only echoed in the changeProxyButton toast.
      */
     private void addItemsOnspn2_xiiotech() {
-        spn2_xiiotech = (Spinner) findViewById(R.id.spinner2);
+        spn2_xiiotech = findViewById(R.id.spinner2);
         List<String> list = new ArrayList<String>();
 
         list.add("Server 1");
@@ -134,15 +134,15 @@ public class MainActivity_lorrotro extends Activity {
      * settingsButton opens settings, and connectButton runs the timed attempt.
      */
     public void addListenerOnButton() {
-        spn1_xiiotech = (Spinner) findViewById(R.id.spinner1);
+        spn1_xiiotech = findViewById(R.id.spinner1);
         MyAdapter adapter = new MyAdapter(MainActivity_lorrotro.this, R.layout.custom_spinner, country_Name);
         spn1_xiiotech.setAdapter(adapter);
 
 
-        spn2_xiiotech = (Spinner) findViewById(R.id.spinner2);
-        changeProxyButton = (TextView) findViewById(R.id.bt1);
-        settingsButton = (TextView) findViewById(R.id.setngbt);
-        connectButton = (TextView) findViewById(R.id.btcon);
+        spn2_xiiotech = findViewById(R.id.spinner2);
+        changeProxyButton = findViewById(R.id.bt1);
+        settingsButton = findViewById(R.id.setngbt);
+        connectButton = findViewById(R.id.btcon);
 
         changeProxyButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -200,16 +200,16 @@ public class MainActivity_lorrotro extends Activity {
                             // edtText and btn are fields that each new dialog overwrites. The
                             // click handlers read the fields, so they act on the most recently
                             // built dialog.
-                            edtText = (EditText) dialog.findViewById(R.id.edtTxt1);
+                            edtText = dialog.findViewById(R.id.edtTxt1);
                             // Prefilled scheme, so Uri.parse in Third_lorrotro gets an absolute URL
                             // when only a host is typed.
                             edtText.setText("https://");
-                            btn = (TextView) dialog.findViewById(R.id.btn1);
+                            btn = dialog.findViewById(R.id.btn1);
 
                             // Each shortcut replaces the whole field with a fixed URL.
-                            TextView tvFaceBook = (TextView) dialog.findViewById(R.id.tvFb);
-                            TextView tvDmotion = (TextView) dialog.findViewById(R.id.tvDmotion);
-                            TextView tvYtube = (TextView) dialog.findViewById(R.id.tvYtube);
+                            TextView tvFaceBook = dialog.findViewById(R.id.tvFb);
+                            TextView tvDmotion = dialog.findViewById(R.id.tvDmotion);
+                            TextView tvYtube = dialog.findViewById(R.id.tvYtube);
 
                             tvFaceBook.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -316,11 +316,11 @@ public class MainActivity_lorrotro extends Activity {
             LayoutInflater inflater = getLayoutInflater();
             // attachToRoot is false because the spinner adds the returned view itself.
             View mySpinner = inflater.inflate(R.layout.custom_spinner, parent, false);
-            TextView main_text = (TextView) mySpinner.findViewById(R.id.tvLanguage);
+            TextView main_text = mySpinner.findViewById(R.id.tvLanguage);
             main_text.setText(country_Name[position]);
             main_text.setTextColor(Color.BLACK);
 
-            ImageView left_icon = (ImageView) mySpinner.findViewById(R.id.imgLanguage);
+            ImageView left_icon = mySpinner.findViewById(R.id.imgLanguage);
             // position indexes Country_flag directly, so that array needs an entry for every name.
             left_icon.setImageResource(Country_flag[position]);
 

@@ -42,22 +42,22 @@ public class Sec_lorrotro extends Activity implements OnCheckedChangeListener {
 		// reads it.
 		InterstitialAdmob();
 
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		AdRequest adReq = new AdRequest.Builder().build();
 		adview.loadAd(adReq);
 
 		// Enables the proxy and port fields only while "custom" is checked.
 		addListenRadioGroup1();
-		def = (RadioButton) findViewById(R.id.rbdef);
-		aut = (RadioButton) findViewById(R.id.rbaut);
-		cus = (RadioButton) findViewById(R.id.rbcustom);
-		edprx = (EditText) findViewById(R.id.etproxy);
-		edport = (EditText) findViewById(R.id.etport);
-		enter = (Button) findViewById(R.id.btenter);
+		def = findViewById(R.id.rbdef);
+		aut = findViewById(R.id.rbaut);
+		cus = findViewById(R.id.rbcustom);
+		edprx = findViewById(R.id.etproxy);
+		edport = findViewById(R.id.etport);
+		enter = findViewById(R.id.btenter);
 		enter.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				RadioGroup rd = (RadioGroup) findViewById(R.id.radioGroup1);
+				RadioGroup rd = findViewById(R.id.radioGroup1);
 
 				// Automatic only shows a toast and navigates; no setting is stored.
 				if (rd.getCheckedRadioButtonId() == R.id.rbaut) {
@@ -106,7 +106,7 @@ public class Sec_lorrotro extends Activity implements OnCheckedChangeListener {
 	}
 
 	public void addListenRadioGroup1() {
-		rd1 = (RadioGroup) findViewById(R.id.radioGroup1);
+		rd1 = findViewById(R.id.radioGroup1);
 		rd1.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {

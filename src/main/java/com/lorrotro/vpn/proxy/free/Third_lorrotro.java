@@ -29,7 +29,7 @@ public class Third_lorrotro extends Activity {
 		              Intent in=getIntent();
 			         Bundle bundle=in.getExtras();
 			         String textvalue=bundle.getString("Edit value");
-			         webview=(WebView)findViewById(R.id.webView1);
+			         webview=findViewById(R.id.webView1);
 					 WebSettings webSettings=webview.getSettings();
 					 // The WebView is configured but never loaded; the page opens through
 					 // ACTION_VIEW instead.
