@@ -49,14 +49,14 @@ public class MainActivity_lorrotroTest {
     @Test
     public void eachCountryRowShowsItsNameAndItsOwnFlag() {
         Spinner countries = (Spinner) view(R.id.spinner1);
-        int[] flags = new int[7];
-        for (int i = 0; i < 7; i++) {
+        int[] flags = new int[activity.country_Name.length];
+        for (int i = 0; i < flags.length; i++) {
             View row = countries.getAdapter().getView(i, null, countries);
             assertEquals(activity.country_Name[i], ((TextView) row.findViewById(R.id.tvLanguage)).getText().toString());
             flags[i] = shadowOf(((ImageView) row.findViewById(R.id.imgLanguage)).getDrawable()).getCreatedFromResId();
         }
         assertEquals(R.drawable.uk, flags[0]);
-        assertEquals(7, Arrays.stream(flags).distinct().count());
+        assertEquals(flags.length, Arrays.stream(flags).distinct().count());
     }
 
     @Test
